@@ -9,7 +9,8 @@ import b.b.k.l;
 import c.f.e.l0;
 
 /**
- * Opens PrireTecMain after 3000 ms. finish() keeps this screen off the back stack.
+ * Opens the list screen PrireTecRecycle after 3000 ms. finish() keeps this screen off the back
+ * stack.
  */
 public class PrireTecSplash extends l {
     
@@ -19,7 +20,7 @@ public class PrireTecSplash extends l {
         setContentView(R.layout.dust_sans_splash);
         c.e.a.a.a.g.b_2.a(this, "YOUR_AD_APP_KEY", l0.INTERSTITIAL, l0.BANNER, l0.REWARDED_VIDEO);
         new Handler().postDelayed(() -> {
-            startActivity(new Intent(PrireTecSplash.this, PrireTecMain.class));
+            startActivity(new Intent(PrireTecSplash.this, PrireTecRecycle.class));
             finish();
         }, 3000);
     }
