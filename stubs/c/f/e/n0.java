@@ -18,8 +18,6 @@ public class n0 {
     public final d_2 f = new d_2();
     /** The rewarded video listener's holder. */
     public final j1 g = j1.c();
-    public String appKey;
-    public l0[] adUnits;
     /** The resumed activity, or null. */
     public Activity activity;
 

@@ -15,12 +15,9 @@ import java.util.Arrays;
  */
 public class b_2 {
 
-    /** Starts the SDK with the app key and those ad units. */
+    /** Starts the SDK: logs the app key and the ad units. */
     public static void a(Activity activity, String appKey, l0... adUnits) {
-        n0 sdk = n0.c_2.a;
-        sdk.appKey = appKey;
-        sdk.adUnits = adUnits;
-        sdk.f.a(d_2.a_2.API, "init(" + appKey + ", " + Arrays.toString(adUnits) + ")", 1);
+        n0.c_2.a.f.a(d_2.a_2.API, "init(" + appKey + ", " + Arrays.toString(adUnits) + ")", 1);
     }
 
     /** A banner view of that size. */
