@@ -80,7 +80,6 @@ public class AppTest {
     @Test
     public void tapOnThirdImageOpensItsDetail() {
         PrireTecRecycle list = Robolectric.buildActivity(PrireTecRecycle.class).setup().get();
-        shadowOf(list).getNextStartedActivity();
         list.findViewById(R.id.imageNum3).performClick();
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(PrireTecModsItems.class.getName(), detail.getComponent().getClassName());
