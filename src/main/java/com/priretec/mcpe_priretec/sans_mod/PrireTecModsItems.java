@@ -31,6 +31,9 @@ public class PrireTecModsItems extends l {
     public String modNum;
     public LinearLayout detailsLayout;
     public ImageView modImage;
+    // Set when a rewarded video opens the last screen, cleared when "Start" shows the next video.
+    public boolean lastOpened;
+    public u rewardListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -51,7 +54,8 @@ public class PrireTecModsItems extends l {
         TextView titleTop = (TextView) findViewById(R.id.titleMod);
 
         // This listener can open the next screen from two callbacks, onRewardedVideoAdClosed and
-        // c. Both forward modNum under the "modNum" key this screen reads.
+        // c. Both forward modNum under the "modNum" key this screen reads; the first to arrive
+        // opens it, so a video that fires both opens it once.
         u mobadvertiseDuseObj = new u() {
             @Override
             public void a(boolean canShowReward) {
@@ -63,6 +67,8 @@ public class PrireTecModsItems extends l {
 
             @Override
             public void onRewardedVideoAdClosed() {
+                if (lastOpened) return;
+                lastOpened = true;
                 Intent in = new Intent(PrireTecModsItems.this,PrireTecLastActicities.class);
                 in.putExtra("modNum", modNum);
                 startActivity(in);
@@ -70,6 +76,8 @@ public class PrireTecModsItems extends l {
 
             @Override
             public void c(c_2 adInfo) {
+                if (lastOpened) return;
+                lastOpened = true;
                 openLastActivity();;
             }
 
@@ -86,6 +94,7 @@ public class PrireTecModsItems extends l {
         sdkInstance.f.a(d_2.a_2.API, "setRewardedVideoListener(RVListener)", 1);
         sdkInstance.g.a = mobadvertiseDuseObj;
         j1.c().a(mobadvertiseDuseObj);
+        rewardListener = mobadvertiseDuseObj;
 
         m0 nativeAdView = c.e.a.a.a.g.b_2.a(this, d0.e);
         FrameLayout.LayoutParams adParams=new FrameLayout.LayoutParams(
@@ -140,6 +149,7 @@ public class PrireTecModsItems extends l {
             customBuilder.b("Start", new  c.j.a.c_2.a_2() {
                @Override
                public void a(c.j.a.i.a_2 dialogInterface, int i) {
+                   lastOpened = false;
                    n0.c_2.a.i("DefaultRewardedVideo");
                    ((c.j.a.c_2) dialogInterface).a();
                }
@@ -162,6 +172,16 @@ public class PrireTecModsItems extends l {
      */
     public void openLastActivity(){
         e_2.a(this,PrireTecLastActicities.class,"modNum",modNum);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops the listener that onCreate registered, unless a newer screen has replaced it.
+        if (n0.c_2.a.g.a == rewardListener) {
+            n0.c_2.a.g.a = null;
+            j1.c().a(null);
+        }
     }
 
     @Override

@@ -138,13 +138,17 @@ public class AppTest {
         assertFalse(dialog.isShowing());
         assertNull(shadowOf(detail).getNextStartedActivity());
 
-        dialog = openDialog(detail);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(getMainLooper()).idle();
-        assertFalse(dialog.isShowing());
-        Intent last = shadowOf(detail).getNextStartedActivity();
-        assertEquals(PrireTecLastActicities.class.getName(), last.getComponent().getClassName());
-        assertEquals("Num_3", Robolectric.buildActivity(PrireTecLastActicities.class, last).setup().get().modNum);
+        for (int watch = 0; watch < 2; watch++) {
+            dialog = openDialog(detail);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(getMainLooper()).idle();
+            assertFalse(dialog.isShowing());
+            Intent last = shadowOf(detail).getNextStartedActivity();
+            assertEquals(PrireTecLastActicities.class.getName(), last.getComponent().getClassName());
+            assertEquals("Num_3", Robolectric.buildActivity(PrireTecLastActicities.class, last).setup().get().modNum);
+            // The reward and the close both arrive; the last screen opens once.
+            assertNull(shadowOf(detail).getNextStartedActivity());
+        }
     }
 
     @Test
