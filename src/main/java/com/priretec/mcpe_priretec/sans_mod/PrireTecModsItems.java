@@ -19,6 +19,7 @@ import c.f.e.v1.c_2;
 import c.f.e.v1.d_2;
 import c.f.e.w1.m;
 import c.f.e.x1.u;
+import com.squareup.picasso.Picasso;
 
 import java.util.Random;
 
@@ -119,19 +120,19 @@ public class PrireTecModsItems extends l {
         mbcount.setText(value3+"MB");
 
         if (modNum.equals("Num_1")){
-            c.k.a.u.a().a("http://dl.dropboxusercontent.com/s/jtkgpr4xr3r7c9t/dansans01.png?dl=0").a(modImage, null);
+            Picasso.get().load("http://dl.dropboxusercontent.com/s/jtkgpr4xr3r7c9t/dansans01.png?dl=0").into(modImage, null);
             titleTop.setText("Dust Sans Undertale");
             maindes.setText(R.string.main_sans_dust_desc);
         }else if (modNum.equals("Num_2")){
-            c.k.a.u.a().a("http://dl.dropboxusercontent.com/s/y6o62pcd5196al2/dansans02.png?dl=0").a(modImage, null);
+            Picasso.get().load("http://dl.dropboxusercontent.com/s/y6o62pcd5196al2/dansans02.png?dl=0").into(modImage, null);
             titleTop.setText("Dust Sans Mod");
             maindes.setText(R.string.main_sans_dust_desc);
         }else if (modNum.equals("Num_3")){
-            c.k.a.u.a().a("http://dl.dropboxusercontent.com/s/6pz24mpft4vbv1a/dansans03.png?dl=0").a(modImage, null);
+            Picasso.get().load("http://dl.dropboxusercontent.com/s/6pz24mpft4vbv1a/dansans03.png?dl=0").into(modImage, null);
             titleTop.setText("Dust Sans Mod");
             maindes.setText(R.string.main_sans_dust_desc);
         }else if (modNum.equals("Num_4")){
-            c.k.a.u.a().a("http://dl.dropboxusercontent.com/s/zdt0vbtsxzxhf66/dansans04.png?dl=0").a(modImage, null);
+            Picasso.get().load("http://dl.dropboxusercontent.com/s/zdt0vbtsxzxhf66/dansans04.png?dl=0").into(modImage, null);
             titleTop.setText("Dust Sans Mod");
             maindes.setText(R.string.main_sans_dust_desc);
         }

@@ -18,7 +18,7 @@ import c.f.e.l0;
 import c.f.e.m0;
 import c.f.e.n0;
 import c.f.e.v1.c_2;
-import c.k.a.u;
+import com.squareup.picasso.Picasso;
 
 /**
  * List screen with four mod images. Each tap opens PrireTecModsItems with "Num_1" to "Num_4", the
@@ -85,10 +85,10 @@ public class PrireTecRecycle extends l {
         ImageView image3 = (ImageView) findViewById(R.id.image3);
         ImageView image4 = (ImageView) findViewById(R.id.image4);
 
-        u.a().a("http://dl.dropboxusercontent.com/s/jtkgpr4xr3r7c9t/dansans01.png?dl=0").a(image1, null);
-        u.a().a("http://dl.dropboxusercontent.com/s/y6o62pcd5196al2/dansans02.png?dl=0").a(image2, null);
-        u.a().a("http://dl.dropboxusercontent.com/s/6pz24mpft4vbv1a/dansans03.png?dl=0").a(image3, null);
-        u.a().a("http://dl.dropboxusercontent.com/s/zdt0vbtsxzxhf66/dansans04.png?dl=0").a(image4, null);
+        Picasso.get().load("http://dl.dropboxusercontent.com/s/jtkgpr4xr3r7c9t/dansans01.png?dl=0").into(image1, null);
+        Picasso.get().load("http://dl.dropboxusercontent.com/s/y6o62pcd5196al2/dansans02.png?dl=0").into(image2, null);
+        Picasso.get().load("http://dl.dropboxusercontent.com/s/6pz24mpft4vbv1a/dansans03.png?dl=0").into(image3, null);
+        Picasso.get().load("http://dl.dropboxusercontent.com/s/zdt0vbtsxzxhf66/dansans04.png?dl=0").into(image4, null);
 
         // The IDs imageNum1 to imageNum4 map one to one to "Num_1" to "Num_4". Keep them in step
         // with the checks in PrireTecModsItems.

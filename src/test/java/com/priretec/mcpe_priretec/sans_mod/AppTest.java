@@ -21,6 +21,7 @@ import android.widget.TextView;
 import c.f.e.m0;
 import c.f.e.n0;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.PicassoProvider;
 import imagehost.ImageHost;
 
 import java.lang.reflect.Field;
@@ -49,6 +50,8 @@ public class AppTest {
         Field singleton = Picasso.class.getDeclaredField("singleton");
         singleton.setAccessible(true);
         singleton.set(null, null);
+        // Android creates the manifest's providers at the process start; Robolectric does not.
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @Test
