@@ -10,6 +10,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import b.b.k.l;
 
 import c.c.a.a.e_2;
@@ -109,11 +112,11 @@ public class PrireTecRecycle extends l {
         // rechecked at runtime from 23 up.
         boolean grntPermission = true;
         if (Build.VERSION.SDK_INT >= 23) {
-           grntPermission = b.i.e.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+           grntPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         }
 
         if (!grntPermission) {
-           if (b.i.d.b_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+           if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                c.h.a.a.a.a_2.a(this, "Write External Storage permission allows us to do store images.\nPlease allow this permission in App Settings.\nOr ReTheInstall the app.", 5000).show();
            } else {
                final String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
