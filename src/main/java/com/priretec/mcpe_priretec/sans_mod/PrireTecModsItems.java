@@ -46,13 +46,13 @@ public class PrireTecModsItems extends l {
         modNum = getIntent().getStringExtra("modNum");
 
         c.e.a.a.a.g.b_2.h();
-        modImage = (ImageView) findViewById(R.id.picCon);
-        detailsLayout = (LinearLayout) findViewById(R.id.natDetails);
-        TextView viewcount = (TextView) findViewById(R.id.viewcount);
-        TextView downcount = (TextView) findViewById(R.id.downloadscount);
-        TextView mbcount = (TextView) findViewById(R.id.sizecount);
-        TextView maindes = (TextView) findViewById(R.id.main_descript);
-        TextView titleTop = (TextView) findViewById(R.id.titleMod);
+        modImage = findViewById(R.id.picCon);
+        detailsLayout = findViewById(R.id.natDetails);
+        TextView viewcount = findViewById(R.id.viewcount);
+        TextView downcount = findViewById(R.id.downloadscount);
+        TextView mbcount = findViewById(R.id.sizecount);
+        TextView maindes = findViewById(R.id.main_descript);
+        TextView titleTop = findViewById(R.id.titleMod);
 
         // This listener can open the next screen from two callbacks, onRewardedVideoAdClosed and
         // c. Both forward modNum under the "modNum" key this screen reads; the first to arrive

@@ -36,8 +36,8 @@ public class PrireTecRecycle extends l {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dust_sans_mods);
 
-        bannerContainer = (LinearLayout) findViewById(R.id.bannerSmartHtml);
-        nativeContainer = (LinearLayout) findViewById(R.id.nativeHtml);
+        bannerContainer = findViewById(R.id.bannerSmartHtml);
+        nativeContainer = findViewById(R.id.nativeHtml);
 
         c.e.a.a.a.g.b_2.a(this, "YOUR_AD_APP_KEY", l0.BANNER, l0.INTERSTITIAL);
         m0 nativeAdv = c.e.a.a.a.g.b_2.a(this, d0.f);
@@ -83,10 +83,10 @@ public class PrireTecRecycle extends l {
             }
         });
 
-        ImageView image1 = (ImageView) findViewById(R.id.image1);
-        ImageView image2 = (ImageView) findViewById(R.id.image2);
-        ImageView image3 = (ImageView) findViewById(R.id.image3);
-        ImageView image4 = (ImageView) findViewById(R.id.image4);
+        ImageView image1 = findViewById(R.id.image1);
+        ImageView image2 = findViewById(R.id.image2);
+        ImageView image3 = findViewById(R.id.image3);
+        ImageView image4 = findViewById(R.id.image4);
 
         Picasso.get().load("http://dl.dropboxusercontent.com/s/jtkgpr4xr3r7c9t/dansans01.png?dl=0").into(image1, null);
         Picasso.get().load("http://dl.dropboxusercontent.com/s/y6o62pcd5196al2/dansans02.png?dl=0").into(image2, null);
