@@ -57,7 +57,7 @@ public class PrireTecModsItems extends l {
         // This listener can open the next screen from two callbacks, onRewardedVideoAdClosed and
         // c. Both forward modNum under the "modNum" key this screen reads; the first to arrive
         // opens it, so a video that fires both opens it once.
-        u mobadvertiseDuseObj = new u() {
+        u rewardedVideoListener = new u() {
             @Override
             public void a(boolean canShowReward) {
             }
@@ -93,9 +93,9 @@ public class PrireTecModsItems extends l {
         // register the rewarded video listener with the ad SDK
         n0 sdkInstance = n0.c_2.a;
         sdkInstance.f.a(d_2.a_2.API, "setRewardedVideoListener(RVListener)", 1);
-        sdkInstance.g.a = mobadvertiseDuseObj;
-        j1.c().a(mobadvertiseDuseObj);
-        rewardListener = mobadvertiseDuseObj;
+        sdkInstance.g.a = rewardedVideoListener;
+        j1.c().a(rewardedVideoListener);
+        rewardListener = rewardedVideoListener;
 
         m0 nativeAdView = c.e.a.a.a.g.b_2.a(this, d0.e);
         FrameLayout.LayoutParams adParams=new FrameLayout.LayoutParams(
@@ -108,16 +108,16 @@ public class PrireTecModsItems extends l {
 
         Random rand = new Random();
         // nextInt(890001) returns 0 to 890000, so the shown value is 105567 to 995567.
-        int value2 = rand.nextInt(890000+1)+105567;
+        int views = rand.nextInt(890000+1)+105567;
         // Range 1456 to 12456.
-        int down2 = rand.nextInt(11000+1)+1456;
+        int downloads = rand.nextInt(11000+1)+1456;
         // nextInt(18) returns 0 to 17, so the size is 6 to 23, shown as for example "12MB". All
         // three numbers are drawn again on every onCreate.
-        int value3 = rand.nextInt(24-6)+6;
+        int sizeMb = rand.nextInt(24-6)+6;
 
-        viewcount.setText(String.valueOf(value2));
-        downcount.setText(String.valueOf(down2));
-        mbcount.setText(value3+"MB");
+        viewcount.setText(String.valueOf(views));
+        downcount.setText(String.valueOf(downloads));
+        mbcount.setText(sizeMb+"MB");
 
         if (modNum.equals("Num_1")){
             Picasso.get().load("http://dl.dropboxusercontent.com/s/jtkgpr4xr3r7c9t/dansans01.png?dl=0").into(modImage, null);

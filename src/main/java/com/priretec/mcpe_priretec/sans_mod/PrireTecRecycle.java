@@ -110,12 +110,12 @@ public class PrireTecRecycle extends l {
 
         // Below API 23, permissions are granted at install, so the flag starts true and is only
         // rechecked at runtime from 23 up.
-        boolean grntPermission = true;
+        boolean permissionGranted = true;
         if (Build.VERSION.SDK_INT >= 23) {
-           grntPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+           permissionGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         }
 
-        if (!grntPermission) {
+        if (!permissionGranted) {
            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                c.h.a.a.a.a_2.a(this, "Write External Storage permission allows us to do store images.\nPlease allow this permission in App Settings.\nOr ReTheInstall the app.", 5000).show();
            } else {
