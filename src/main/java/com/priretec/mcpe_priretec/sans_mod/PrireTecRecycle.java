@@ -111,7 +111,7 @@ public class PrireTecRecycle extends l {
         // Below API 23, permissions are granted at install, so the flag starts true and is only
         // rechecked at runtime from 23 up.
         boolean permissionGranted = true;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
            permissionGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         }
 
@@ -120,15 +120,14 @@ public class PrireTecRecycle extends l {
                c.h.a.a.a.a_2.a(this, "Write External Storage permission allows us to do store images.\nPlease allow this permission in App Settings.\nOr ReTheInstall the app.", 5000).show();
            } else {
                final String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-               if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                    // validate the request code before asking for the permission
                    a(0);
                    // Activity.requestPermissions exists from API 23. Request code 0 identifies
                    // this request in the result callback.
-                   PrireTecRecycle.this.requestPermissions(permissions, 0);
+                   requestPermissions(permissions, 0);
                } else {
-                   final int requestCode = 0;
-                   new Handler(Looper.getMainLooper()).post(new b.i.d.a_2(permissions, PrireTecRecycle.this, requestCode));
+                   new Handler(Looper.getMainLooper()).post(new b.i.d.a_2(permissions, this, 0));
                }
            }
         }
