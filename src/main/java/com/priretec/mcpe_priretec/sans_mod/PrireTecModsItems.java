@@ -79,7 +79,7 @@ public class PrireTecModsItems extends l {
             public void c(c_2 adInfo) {
                 if (lastOpened) return;
                 lastOpened = true;
-                openLastActivity();;
+                openLastActivity();
             }
 
             @Override
@@ -140,14 +140,13 @@ public class PrireTecModsItems extends l {
         // The button only opens a confirmation dialog. Only "Start" calls i with
         // "DefaultRewardedVideo", and both buttons call a() on the dialog.
         findViewById(R.id.mainBTN).setOnClickListener((View p)->{
-            c.j.a.d_2.a_2 customBuilder = new  c.j.a.d_2.a_2(PrireTecModsItems.this);
-            
+            c.j.a.d_2.a_2 customBuilder = new c.j.a.d_2.a_2(PrireTecModsItems.this);
+
             customBuilder.b = "Start Downloading";
             customBuilder.c = "See one video ads to start downloading this mod";
 
-
             customBuilder.d = false;
-            customBuilder.b("Start", new  c.j.a.c_2.a_2() {
+            customBuilder.b("Start", new c.j.a.c_2.a_2() {
                @Override
                public void a(c.j.a.i.a_2 dialogInterface, int i) {
                    lastOpened = false;
@@ -156,7 +155,7 @@ public class PrireTecModsItems extends l {
                }
             });
 
-            customBuilder.a("Cancel", new  c.j.a.c_2.a_2() {
+            customBuilder.a("Cancel", new c.j.a.c_2.a_2() {
                @Override
                public void a(c.j.a.i.a_2 dialogInterface, int i) {
                    ((c.j.a.c_2) dialogInterface).a();
